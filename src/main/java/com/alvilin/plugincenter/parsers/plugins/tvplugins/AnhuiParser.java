@@ -15,11 +15,11 @@ public class AnhuiParser extends AbstractParser{
     /**
      * Returns the response body for the given channel segment, or null when the request throws.
      */
-    private String parseUrl(String base64Url){
+    private String parseUrl(String channelId){
         String parseRet = null;
         try {
             // The segment is placed unencoded inside the already percent-encoded stream URL.
-            parseRet = requestHttpGet("http://www.ahtv.cn/m2o/player/drm.php?url=http%3A%2F%2Fstream2%2Eahtv%2Ecn%2F"+base64Url+"%2Fsd%2Flive%2Em3u8", null);
+            parseRet = requestHttpGet("http://www.ahtv.cn/m2o/player/drm.php?url=http%3A%2F%2Fstream2%2Eahtv%2Ecn%2F"+channelId+"%2Fsd%2Flive%2Em3u8", null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -31,8 +31,8 @@ public class AnhuiParser extends AbstractParser{
             // Tasks with any other command come back unchanged.
             if("parse_tv".equals(taskJsonObject.optString("command"))){
                 // the channel id is the sixth path segment of the task url
-                String base64Url = taskJsonObject.optString("url").split("/")[5];
-                String url = parseUrl(base64Url);
+                String channelId = taskJsonObject.optString("url").split("/")[5];
+                String url = parseUrl(channelId);
                 if(!TextUtils.isEmpty(url)){
                     taskJsonObject.put("playUrl", url);
                 } else{
